@@ -15,7 +15,7 @@ public class Activator implements BundleActivator {
             return;
         // Split on whitespace that is not escaped by a backslash
         String[] args = System.getProperty("exec.args","").split("(?<!\\\\)\\s+");
-        final CommandRunner cmdRunner = new CommandRunner(context, exec);
+        final CommandRunner cmdRunner = new CommandRunner(context, exec, args);
         // Opening the tracker passes the runner Command services that are already registered as
         // well as those registered later.
         new ServiceTracker(context,Command.class.getName(),cmdRunner).open();
