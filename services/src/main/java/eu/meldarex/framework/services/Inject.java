@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Denotes a service constructor to converter-injection
+ * Denotes a service constructor to dependency-injection
  *
  */
 @Retention(RetentionPolicy.RUNTIME)

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Denotes to converter-injection that this is a singleton
+ * Denotes to dependency-injection that this is a singleton
  *
  */
 @Retention(RetentionPolicy.RUNTIME)
